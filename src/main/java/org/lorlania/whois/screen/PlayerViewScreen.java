@@ -170,12 +170,13 @@ public class PlayerViewScreen extends class_437 {
         for (class_5481 line : lines) {
             width = Math.max(width, field_22793.method_30880(line));
         }
-        // The height covers one line, however many lines the text wraps into.
-        final int height = field_22793.field_2000;
+        // The height covers every line the text wraps into.
+        final int height = field_22793.field_2000 * lines.size();
 
         Vector2i center = getCenterWithSize(width, height);
 
         class_7940 widget = new class_7940(text, field_22793);
+        widget.method_48984(wrapWidth);
         widget.method_55444(width, height, center.x, center.y);
         method_37063(widget);
     }
