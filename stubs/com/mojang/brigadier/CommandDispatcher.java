@@ -44,8 +44,10 @@ public class CommandDispatcher<S> {
 			for (ArgumentBuilder<S> child : node.children()) {
 				reader.cursor = start;
 				if (child.type() != null) arguments.put(child.name(), child.type().parse(reader));
-				if (child.type() != null || reader.readUnquotedString().equals(child.name())) next = child;
-				if (next != null) break;
+				if (child.type() != null || reader.readUnquotedString().equals(child.name())) {
+					next = child;
+					break;
+				}
 			}
 			if (next == null) throw new CommandSyntaxException(() -> "Unknown or incomplete command");
 			node = next;
