@@ -15,7 +15,7 @@ public class Awaiting<V, E extends Exception> {
         NotCompleted
     }
     @Nullable
-    Either<V, E> value = null;
+    volatile Either<V, E> value = null;
 
     public boolean isState(State state) {
         return getState() == state;
