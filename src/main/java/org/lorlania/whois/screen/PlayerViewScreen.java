@@ -70,8 +70,7 @@ public class PlayerViewScreen extends class_437 {
             } catch (ExecutionException e) {
                 // Only TextMessageException causes are stored. Any other cause leaves profile
                 // NotCompleted, so the loading text stays up.
-                final Throwable throwable = e.getCause();
-                if (throwable instanceof TextMessageException cause)
+                if (e.getCause() instanceof TextMessageException cause)
                     profile.resolveException(cause);
             } catch (InterruptedException e) {
                 profile.resolveException(TextMessageException.INTERRUPTED_EXCEPTION);
